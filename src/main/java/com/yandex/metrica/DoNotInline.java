@@ -1,0 +1,3 @@
+package com.yandex.metrica;
+
+public @interface DoNotInline {}
