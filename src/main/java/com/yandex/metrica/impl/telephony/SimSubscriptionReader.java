@@ -24,17 +24,16 @@ public final class SimSubscriptionReader {
     private SimSubscriptionReader() {}
 
     public static final List<SimSubscriptionInfo> getActiveSubscriptions(Context context) {
-        List<SubscriptionInfo> callSafely =
+        List<SubscriptionInfo> subscriptionInfos =
                 (List<SubscriptionInfo>) ServiceLookup.callSafely(
                         (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(), context,
                         "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
 
         // A null lookup result becomes an empty list, so callers always get a list to iterate and
         // never need a null check.
-        if (callSafely == null) {
+        if (subscriptionInfos == null) {
             return CollectionsKt.emptyList();
         }
-        List<SubscriptionInfo> subscriptionInfos = callSafely;
         // The list is a Collection, so the initial capacity is its size; the 10 would apply only
         // to a non-collection.
         List<SimSubscriptionInfo> subscriptions =
