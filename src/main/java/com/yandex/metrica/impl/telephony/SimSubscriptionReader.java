@@ -44,9 +44,9 @@ public final class SimSubscriptionReader {
             CharSequence carrierName = it.getCarrierName();
             // On Android Q and later MCC/MNC are read through the string-based accessors
             subscriptions.add(new SimSubscriptionInfo(
-                    ServiceLookup.isApiAtLeast(android.os.Build.VERSION_CODES.Q)
+                    ServiceLookup.isApiAtLeast(Build.VERSION_CODES.Q)
                             ? SubscriptionInfoCompat.getMcc(it) : Integer.valueOf(it.getMcc()),
-                    ServiceLookup.isApiAtLeast(android.os.Build.VERSION_CODES.Q)
+                    ServiceLookup.isApiAtLeast(Build.VERSION_CODES.Q)
                             ? SubscriptionInfoCompat.getMnc(it) : Integer.valueOf(it.getMnc()),
                     it.getDataRoaming() == 1,
                     carrierName != null ? carrierName.toString() : null));
