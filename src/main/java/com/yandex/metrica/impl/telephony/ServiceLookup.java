@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.function.Function;
 
 final class ServiceLookup {
-    static <T> Object callSafely(Function<T, ?> function, Context context, String serviceName,
+    static <T, R> R callSafely(Function<T, R> function, Context context, String serviceName,
             String whileWhat, String serviceClassName) {
         try {
             T service = (T) context.getSystemService(serviceName);

@@ -25,7 +25,7 @@ public final class SimSubscriptionReader {
 
     public static final List<SimSubscriptionInfo> getActiveSubscriptions(Context context) {
         List<SubscriptionInfo> subscriptionInfos =
-                (List<SubscriptionInfo>) ServiceLookup.callSafely(
+                ServiceLookup.callSafely(
                         (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(), context,
                         "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
 
